@@ -1,0 +1,7 @@
+package com.braverex.puzzle.lib;
+
+/**
+ * An empty holder kept alongside the other resource id classes.
+ */
+public final class AttrIds {
+}

@@ -1,0 +1,39 @@
+package com.pelsaza.puzzle.game.core;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public class TileActor extends Actor {
+	protected ShapeRenderer shapeRenderer = new ShapeRenderer();
+	protected Color color = new Color(0, 1, 0, 0);
+	protected int value;
+	protected TextureRegion region;
+
+	/**
+	 * Sizes the actor to one grid cell in stage units and places it at the cell given by grid,
+	 * whose d and e are scaled by the per-cell scale.
+	 */
+	public TileActor(int value, TextureRegion region, PuzzleScreen screen, Vector2 grid) {
+		this.value = value;
+		d(1.0f * screen.getScaleY());
+		c(1.0f * screen.getScaleX());
+		a(grid.d * screen.getScaleX());
+		b(grid.e * screen.getScaleY());
+		this.region = region;
+	}
+
+	@Override
+	public void draw(SpriteBatch batch, float parentAlpha) {
+		batch.draw(region, i(), j(), k(), l());
+		// Resets the batch tint to opaque white so later draws are not tinted.
+		batch.setColor(1, 1, 1, 1);
+	}
+
+	public int getValue() {
+		return value;
+	}
+}
