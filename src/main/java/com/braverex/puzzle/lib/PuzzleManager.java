@@ -21,7 +21,7 @@ import java.util.List;
  * folders in sorted order.
  */
 public class PuzzleManager extends PasswordStore {
-	protected String prefsName = "msPuzzlePrefs";
+	{ prefsName = "msPuzzlePrefs"; } // the name PasswordStore opens its preferences under
 	protected String imagesDir = "images";
 	protected String thumbsDir = "thumbs";
 	protected String backgroundsDir = "artwork/backgrounds";

@@ -64,7 +64,7 @@ public class ImageGridActiviy extends ActionBarActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuItem item = menu.add("");
         item.setIcon(Drawables.toolbar_settings);
-        MenuItemCompat.a(item,
+        MenuItemCompat.setShowAsAction(item,
                 MenuItem.SHOW_AS_ACTION_ALWAYS);
         item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override

@@ -166,7 +166,7 @@ public class ImageViewActivity extends ActionBarActivity {
         if (actions.contains(ImageAction.SET_WALLPAPER)) {
             MenuItem item = menu.add("");
             item.setIcon(Drawables.wallpaper);
-            MenuItemCompat.a(item,
+            MenuItemCompat.setShowAsAction(item,
                     MenuItem.SHOW_AS_ACTION_ALWAYS);
             item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
@@ -179,7 +179,7 @@ public class ImageViewActivity extends ActionBarActivity {
         if (actions.contains(ImageAction.DOWNLOAD)) {
             MenuItem item = menu.add("");
             item.setIcon(Drawables.save);
-            MenuItemCompat.a(item,
+            MenuItemCompat.setShowAsAction(item,
                     MenuItem.SHOW_AS_ACTION_ALWAYS);
             item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
@@ -192,7 +192,7 @@ public class ImageViewActivity extends ActionBarActivity {
         if (actions.contains(ImageAction.PLAY)) {
             MenuItem item = menu.add("");
             item.setIcon(Drawables.puzzle);
-            MenuItemCompat.a(item,
+            MenuItemCompat.setShowAsAction(item,
                     MenuItem.SHOW_AS_ACTION_ALWAYS);
             item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the game engine's file handle: a file in the app's assets.
+ */
+package com.badlogic.gdx.files;
+
+import android.content.res.AssetManager;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class FileHandle {
+	private final AssetManager assets;
+	private final String path;
+
+	public FileHandle(AssetManager assets, String path) {
+		this.assets = assets;
+		this.path = path;
+	}
+
+	public InputStream read() {
+		try {
+			return assets.open(path);
+		} catch (IOException e) {
+			throw new RuntimeException("Couldn't read " + path, e);
+		}
+	}
+}

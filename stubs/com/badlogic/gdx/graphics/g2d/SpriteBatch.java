@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the game engine's sprite batch: there is no renderer here, so drawing does nothing.
+ */
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.graphics.Texture;
+
+public class SpriteBatch {
+	/** Begin. */
+	public void b() {
+	}
+
+	/** End. */
+	public void c() {
+	}
+
+	public void draw(Texture texture, float x, float y, float width, float height) {
+	}
+
+	public void draw(TextureRegion region, float x, float y, float width, float height) {
+	}
+
+	public void setColor(float r, float g, float b, float a) {
+	}
+}

@@ -1,0 +1,74 @@
+/*
+ * Stand-in for the game engine's stage: it keeps its actors and finds the one at a point.
+ */
+package com.badlogic.gdx.scenes.scene2d;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Stage {
+	private final List<Actor> actors = new ArrayList<Actor>();
+	private final SpriteBatch batch;
+	private float width;
+	private float height;
+
+	public Stage(float width, float height, boolean keepAspectRatio, SpriteBatch batch) {
+		this.batch = batch;
+		a(width, height, keepAspectRatio);
+	}
+
+	/** Width. */
+	public float i() {
+		return width;
+	}
+
+	/** Height. */
+	public float j() {
+		return height;
+	}
+
+	/** Add. */
+	public void a(Actor actor) {
+		actors.add(actor);
+	}
+
+	/** Hit: the topmost actor at a stage point (y up), or null. */
+	public Actor b(float x, float y, boolean touchable) {
+		for (int n = actors.size() - 1; n >= 0; n--) {
+			Actor actor = actors.get(n);
+			if (x >= actor.i() && x < actor.i() + actor.k() && y >= actor.j() && y < actor.j() + actor.l()) {
+				return actor;
+			}
+		}
+		return null;
+	}
+
+	/** Draw: every actor, in the order added. */
+	public void e() {
+		batch.b();
+		for (Actor actor : actors) {
+			actor.draw(batch, 1);
+		}
+		batch.c();
+	}
+
+	/**
+	 * Set viewport: the stage's size in its own units. Keeping the aspect ratio widens one side so
+	 * that the stage has the screen's shape.
+	 */
+	public void a(float width, float height, boolean keepAspectRatio) {
+		if (keepAspectRatio) {
+			float screenShape = (float) Gdx.graphics.getHeight() / Gdx.graphics.getWidth();
+			if (height / width < screenShape) {
+				height = width * screenShape;
+			} else {
+				width = height / screenShape;
+			}
+		}
+		this.width = width;
+		this.height = height;
+	}
+}
