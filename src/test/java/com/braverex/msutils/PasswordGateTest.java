@@ -2,10 +2,10 @@ package com.braverex.msutils;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.Menu;
 import android.widget.EditText;
 
 import com.braverex.msutils.activity.MsSettingsActivity;
+import com.android.internal.view.menu.MenuItemImpl;
 import com.braverex.puzzle.Host;
 import com.braverex.puzzle.lib.ViewIds;
 import com.braverex.puzzle.lib.activity.ImageGridActiviy;
@@ -96,8 +96,7 @@ public class PasswordGateTest {
 			submit(login, PasswordStore.getStore().getPassword());
 			login = Host.start(shadowOf(login).getNextStartedActivity()).get();
 		}
-		Menu menu = shadowOf(login).getOptionsMenu();
-		menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+		((MenuItemImpl) shadowOf(login).getOptionsMenu().getItem(0)).invoke();
 		Intent intent = shadowOf(login).getNextStartedActivity();
 		assertEquals(MsSettingsActivity.class.getName(), intent.getComponent().getClassName());
 		return Host.start(intent).get();
