@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.braverex.msutils.activity.MsSettingsActivity;
 import com.android.internal.view.menu.MenuItemImpl;
+import com.braverex.msutils.activity.MsSettingsActivity;
 import com.braverex.puzzle.Host;
 import com.braverex.puzzle.lib.ViewIds;
 import com.braverex.puzzle.lib.activity.ImageGridActiviy;
@@ -89,15 +89,13 @@ public class PasswordGateTest {
 		login.findViewById(ViewIds.loginImage).performClick();
 	}
 
-	/** Opens the grid from the launcher (the gate is open or passed) and taps its settings item. */
+	/** Passes the gate with the stored password, then taps the grid's settings item. */
 	private static Activity openSettings() throws Exception {
 		Activity login = Host.launch().get();
-		if (login instanceof LoginActivity) {
-			submit(login, PasswordStore.getStore().getPassword());
-			login = Host.start(shadowOf(login).getNextStartedActivity()).get();
-		}
-		((MenuItemImpl) shadowOf(login).getOptionsMenu().getItem(0)).invoke();
-		Intent intent = shadowOf(login).getNextStartedActivity();
+		submit(login, PasswordStore.getStore().getPassword());
+		Activity grid = Host.start(shadowOf(login).getNextStartedActivity()).get();
+		((MenuItemImpl) shadowOf(grid).getOptionsMenu().getItem(0)).invoke();
+		Intent intent = shadowOf(grid).getNextStartedActivity();
 		assertEquals(MsSettingsActivity.class.getName(), intent.getComponent().getClassName());
 		return Host.start(intent).get();
 	}
