@@ -22,4 +22,8 @@ public class SpriteBatch {
 
 	public void setColor(float r, float g, float b, float a) {
 	}
+
+	/** Holds no native resources here, so there is nothing to release. */
+	public void dispose() {
+	}
 }

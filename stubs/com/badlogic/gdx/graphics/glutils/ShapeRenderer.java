@@ -21,4 +21,8 @@ public class ShapeRenderer {
 	/** End. */
 	public void a() {
 	}
+
+	/** Holds no native resources here, so there is nothing to release. */
+	public void dispose() {
+	}
 }

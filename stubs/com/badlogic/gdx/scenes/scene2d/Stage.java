@@ -71,4 +71,9 @@ public class Stage {
 		this.width = width;
 		this.height = height;
 	}
+
+	/** Releases the actors; the batch stays, as it was handed in. */
+	public void dispose() {
+		actors.clear();
+	}
 }

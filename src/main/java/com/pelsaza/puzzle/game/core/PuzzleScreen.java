@@ -62,8 +62,8 @@ public abstract class PuzzleScreen extends Stage implements r, z {
 		tileWidth = getColCount();
         this.image = image;
 		// For a 480-wide stage with 4 columns, scaleX is 120.
-		scaleX = (i() + offsetX) / tileWidth;
-		scaleY = (j() + offsetY) / tileHeight;
+		scaleX = i() / tileWidth;
+		scaleY = j() / tileHeight;
 		this.background = background;
 	}
 	
@@ -94,10 +94,9 @@ public abstract class PuzzleScreen extends Stage implements r, z {
 		layoutTiles();
 		Gdx.input.setInputProcessor(this);
 
-        // Splits the image into one region per cell; the offsets are added the same way as to the
-        // stage size.
-        TextureRegion[][] regions = TextureRegion.split(image, (image.j() + offsetX) / getColCount(),
-                (image.k() + offsetY) / getRowCount());
+        // Splits the image into one region per cell; the offsets widen the stage, not the image.
+        TextureRegion[][] regions = TextureRegion.split(image, image.j() / getColCount(),
+                image.k() / getRowCount());
         int value = 1;
 		for (int i = 0; i < NumberGrid.getInstance().getValues().length; i++) {
 			for (int grid = 0; grid < NumberGrid.getInstance().getValues()[0].length; grid++) {
@@ -210,6 +209,12 @@ public abstract class PuzzleScreen extends Stage implements r, z {
 	@Override
 	public void dispose() {
 		Gdx.input.setInputProcessor(null);
+		for (TileActor tile : tiles.values()) {
+			tile.shapeRenderer.dispose();
+		}
+		shapeRenderer.dispose();
+		super.dispose();
+		batch.dispose();
 	}
 
 	@Override

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.p;
 import com.braverex.puzzle.Host;
 import com.braverex.puzzle.lib.PuzzleManager;
 import com.braverex.puzzle.lib.ViewIds;
@@ -93,6 +95,21 @@ public class PuzzleTest {
 		// The tiles moved with their values: the one shown at the bottom-left corner is the first.
 		drag(view, 0, 0, 2, 2);
 		assertEquals(first, values[2][2]);
+	}
+
+	@Test
+	public void aScreenWithOffsetsSplitsItsWholeImageAndItsCellsSpanTheStage() throws Exception {
+		Activity puzzle = (Activity) openPuzzle(Host.launch().get()).getContext();
+		PuzzleScreen screen = new PuzzleScreen(puzzle, 30, 20, new p(Gdx.files.internal("images/image1.png")), null) {
+			@Override
+			protected void layoutTiles() {}
+
+			@Override
+			protected void onSolved() {}
+		};
+		screen.a();
+		assertEquals(screen.i(), screen.getScaleX() * grid.getCols(), 0.001f);
+		assertEquals(screen.j(), screen.getScaleY() * grid.getRows(), 0.001f);
 	}
 
 	@Test
