@@ -62,11 +62,12 @@ public class ImageViewActivity extends ActionBarActivity {
             AssetManager manager = getAssets();
             in = manager.open(assteImagePath);
 
-            // The stream is closed by copyToTempFile on success; on failure it is closed here in
-            // the catch block.
+            // The stream is closed by copyToTempFile on success, below when the copy fails, and
+            // in the catch block on any other failure.
             tempFile = copyToTempFile(in);
 
             if (tempFile == null) {
+                in.close();
                 Toast.makeText(getApplicationContext(), "Failed to save", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -121,10 +122,11 @@ public class ImageViewActivity extends ActionBarActivity {
     // Returns null if the copy fails
     private File copyToTempFile(InputStream in) {
         File tempFile = null;
+        OutputStream out = null;
         try {
             // The timestamp is used as the file suffix, so each call gets a distinct name.
             tempFile = File.createTempFile("puzzle", "" + System.currentTimeMillis());
-            OutputStream out = new FileOutputStream(tempFile);
+            out = new FileOutputStream(tempFile);
             byte[] buf = new byte[1024];
             int len;
             // Copies in 1024-byte chunks until read returns no more data.
@@ -136,7 +138,18 @@ public class ImageViewActivity extends ActionBarActivity {
             // The file is kept until the process ends, so the gallery insert can still read it.
             tempFile.deleteOnExit();
         } catch (IOException e) {
-            // Any copy error yields null, which the caller reports as a failed save.
+            // Any copy error closes the output, deletes the partial file and yields null, which the
+            // caller reports as a failed save.
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
+            if (tempFile != null) {
+                tempFile.delete();
+            }
             tempFile = null;
         }
         return tempFile;
