@@ -4,24 +4,24 @@
 package com.badlogic.gdx;
 
 public abstract class Game {
-	private r screen;
+	private Screen screen;
 
 	/**
-	 * Create: called once the game's view has its size.
+	 * Called once the game's view has its size.
 	 */
-	public abstract void a();
+	public abstract void create();
 
 	/**
 	 * Hides the screen shown so far, then shows the new one and sizes it to the screen.
 	 */
-	public void setScreen(r screen) {
+	public void setScreen(Screen screen) {
 		if (this.screen != null) {
-			this.screen.b();
+			this.screen.hide();
 		}
 		this.screen = screen;
 		if (screen != null) {
-			screen.a();
-			screen.a(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+			screen.show();
+			screen.resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		}
 	}
 }

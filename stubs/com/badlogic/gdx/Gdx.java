@@ -48,9 +48,9 @@ public class Gdx {
 	 * Turns the view's touches (pixels, y down) into the processor's touch down, drag and touch up.
 	 */
 	public static class Input implements View.OnTouchListener {
-		private z processor;
+		private InputProcessor processor;
 
-		public void setInputProcessor(z processor) {
+		public void setInputProcessor(InputProcessor processor) {
 			this.processor = processor;
 		}
 
@@ -66,17 +66,17 @@ public class Gdx {
 			switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
 			case MotionEvent.ACTION_POINTER_DOWN:
-				processor.a(x, y, pointer, 0);
+				processor.touchDown(x, y, pointer, 0);
 				break;
 			case MotionEvent.ACTION_MOVE:
 				for (int i = 0; i < event.getPointerCount(); i++) {
-					processor.a((int) event.getX(i), (int) event.getY(i), event.getPointerId(i));
+					processor.touchDragged((int) event.getX(i), (int) event.getY(i), event.getPointerId(i));
 				}
 				break;
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_POINTER_UP:
 			case MotionEvent.ACTION_CANCEL:
-				processor.b(x, y, pointer, 0);
+				processor.touchUp(x, y, pointer, 0);
 				break;
 			}
 			return true;

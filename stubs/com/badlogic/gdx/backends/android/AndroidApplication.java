@@ -18,7 +18,7 @@ public class AndroidApplication extends Activity {
 			@Override
 			protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
 				if (oldWidth == 0 && oldHeight == 0) {
-					game.a();
+					game.create();
 				}
 			}
 		};

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.badlogic.gdx.Game;
 
 /**
- * Game entry that shows the screen built by createGame when a() runs.
+ * Game entry that shows the screen built by createGame when it is created.
  */
 public abstract class BaseScreen extends Game {
 	protected Activity activity;
@@ -21,7 +21,7 @@ public abstract class BaseScreen extends Game {
 	public abstract PuzzleScreen createGame();
 
 	@Override
-	public void a() {
+	public void create() {
 		setScreen(createGame());
 	}
 	

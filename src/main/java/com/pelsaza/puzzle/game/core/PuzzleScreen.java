@@ -3,6 +3,8 @@ package com.pelsaza.puzzle.game.core;
 import android.app.Activity;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -11,10 +13,8 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
-import com.badlogic.gdx.r;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.z;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Stage that lays out one TileActor per grid value and lets the player drag a tile onto another
  * cell to swap the two.
  */
-public abstract class PuzzleScreen extends Stage implements r, z {
+public abstract class PuzzleScreen extends Stage implements Screen, InputProcessor {
 	protected static SpriteBatch batch;
 	protected OrthographicCamera camera;
 	protected int screenWidth;
@@ -86,7 +86,7 @@ public abstract class PuzzleScreen extends Stage implements r, z {
 	protected abstract void layoutTiles();
 	
 	@Override
-	public void a() {
+	public void show() {
 		// The camera spans one unit per cell, so an unprojected touch reads directly as a column
 		// and row.
 		camera = new OrthographicCamera(tileWidth, tileHeight);
@@ -120,21 +120,21 @@ public abstract class PuzzleScreen extends Stage implements r, z {
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		return false;
 	}
 
 	@Override
-	public boolean a(char character) {
+	public boolean keyTyped(char character) {
 		return false;
 	}
     @Override
-	public boolean b(int keycode) {
+	public boolean keyUp(int keycode) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int x, int y, int pointer, int button) {
+	public boolean touchDown(int x, int y, int pointer, int button) {
 		// Only the first touch picks a tile; later touches are ignored until release.
 		if (selectedTile == null) {
 			Vector3 point = new Vector3(x, y, 0);
@@ -149,7 +149,7 @@ public abstract class PuzzleScreen extends Stage implements r, z {
 	}
 
 	@Override
-	public boolean a(int x, int y, int pointer) {
+	public boolean touchDragged(int x, int y, int pointer) {
 		if (selectedTile != null) {
 			Vector3 point = new Vector3(x, y, 0);
 			camera.a(point);
@@ -164,7 +164,7 @@ public abstract class PuzzleScreen extends Stage implements r, z {
     protected abstract void onSolved();
 
     @Override
-	public boolean b(int screenX, int screenY, int pointer, int button) {
+	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
 		if(selectedTile instanceof TileActor){
 			TileActor selected = (TileActor) this.selectedTile;
 			
@@ -218,16 +218,16 @@ public abstract class PuzzleScreen extends Stage implements r, z {
 	}
 
 	@Override
-	public void b() {
+	public void hide() {
 		Gdx.input.setInputProcessor(null);
 	}
 
 	@Override
-	public void c() {
+	public void pause() {
 	}
 
 	@Override
-	public void a(float arg0) {
+	public void render(float delta) {
 		drawBackground();
 		super.e();
 		// The dragged tile is drawn again after the stage so it appears above the other tiles.
@@ -256,14 +256,14 @@ public abstract class PuzzleScreen extends Stage implements r, z {
 	}
 
 	@Override
-	public void a(int width, int height) {
+	public void resize(int width, int height) {
 		screenWidth = width;
 		screenHeight = height;
 		super.a(screenWidth, screenHeight, true);
 	}
 
 	@Override
-	public void d() {
+	public void resume() {
 	}
 
 	public float getScaleY() {

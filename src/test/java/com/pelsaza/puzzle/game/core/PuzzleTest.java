@@ -107,7 +107,7 @@ public class PuzzleTest {
 			@Override
 			protected void onSolved() {}
 		};
-		screen.a();
+		screen.show();
 		assertEquals(screen.i(), screen.getScaleX() * grid.getCols(), 0.001f);
 		assertEquals(screen.j(), screen.getScaleY() * grid.getRows(), 0.001f);
 	}
