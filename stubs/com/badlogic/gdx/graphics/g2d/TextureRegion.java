@@ -24,7 +24,7 @@ public class TextureRegion {
 	 * Cuts the texture into as many whole tiles as fit, rows from the top.
 	 */
 	public static TextureRegion[][] split(Texture texture, int tileWidth, int tileHeight) {
-		TextureRegion[][] tiles = new TextureRegion[texture.k() / tileHeight][texture.j() / tileWidth];
+		TextureRegion[][] tiles = new TextureRegion[texture.getHeight() / tileHeight][texture.getWidth() / tileWidth];
 		for (int row = 0; row < tiles.length; row++) {
 			for (int col = 0; col < tiles[row].length; col++) {
 				tiles[row][col] = new TextureRegion(texture, col * tileWidth, row * tileHeight, tileWidth, tileHeight);

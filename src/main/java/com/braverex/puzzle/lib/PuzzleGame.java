@@ -2,7 +2,7 @@ package com.braverex.puzzle.lib;
 
 import android.app.Activity;
 
-import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.Texture;
 import com.pelsaza.puzzle.game.core.PuzzleScreen;
 
 /**
@@ -11,8 +11,8 @@ import com.pelsaza.puzzle.game.core.PuzzleScreen;
 public class PuzzleGame extends PuzzleScreen {
 	private String imageName;
 
-	public PuzzleGame(Activity activity, String imageName, p anImage,
-			p background) {
+	public PuzzleGame(Activity activity, String imageName, Texture anImage,
+			Texture background) {
 		super(activity, 0, 0, anImage, background);
 		this.imageName = imageName;
 	}

@@ -3,7 +3,7 @@ package com.braverex.puzzle.lib;
 import android.app.Activity;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.Texture;
 import com.pelsaza.puzzle.game.core.BaseScreen;
 import com.pelsaza.puzzle.game.core.PuzzleScreen;
 
@@ -27,13 +27,13 @@ public class PuzzleLoader extends BaseScreen {
 	public PuzzleGame buildPuzzle() {
 		// Throws if the intent has no extras.
 		String aImageName = activity.getIntent().getExtras().getString("image");
-		p aImage = new p(Gdx.files.internal(PuzzleManager.getInstance().getImagesDir()+"/"+aImageName));
-		p aSplash = null;
+		Texture aImage = new Texture(Gdx.files.internal(PuzzleManager.getInstance().getImagesDir()+"/"+aImageName));
+		Texture aSplash = null;
 		List<String> bgs = PuzzleManager.getInstance().listAssets(PuzzleManager.getInstance().getBackgroundsDir());
 		// The background is optional: with no backgrounds present, the splash stays null.
 		if(!bgs.isEmpty()) {
 			String bgImage = bgs.get(random.nextInt(bgs.size()));
-			aSplash = new p(Gdx.files.internal(PuzzleManager.getInstance().getBackgroundsDir()+"/"+bgImage));
+			aSplash = new Texture(Gdx.files.internal(PuzzleManager.getInstance().getBackgroundsDir()+"/"+bgImage));
 		}
 		
 		PuzzleManager pi = PuzzleManager.getInstance();

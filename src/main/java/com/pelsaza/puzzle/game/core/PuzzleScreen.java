@@ -95,8 +95,8 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 		Gdx.input.setInputProcessor(this);
 
         // Splits the image into one region per cell; the offsets widen the stage, not the image.
-        TextureRegion[][] regions = TextureRegion.split(image, image.j() / getColCount(),
-                image.k() / getRowCount());
+        TextureRegion[][] regions = TextureRegion.split(image, image.getWidth() / getColCount(),
+                image.getHeight() / getRowCount());
         int value = 1;
 		for (int i = 0; i < NumberGrid.getInstance().getValues().length; i++) {
 			for (int grid = 0; grid < NumberGrid.getInstance().getValues()[0].length; grid++) {

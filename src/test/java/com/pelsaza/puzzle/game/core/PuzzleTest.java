@@ -11,7 +11,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.Texture;
 import com.braverex.puzzle.Host;
 import com.braverex.puzzle.lib.PuzzleManager;
 import com.braverex.puzzle.lib.ViewIds;
@@ -100,7 +100,7 @@ public class PuzzleTest {
 	@Test
 	public void aScreenWithOffsetsSplitsItsWholeImageAndItsCellsSpanTheStage() throws Exception {
 		Activity puzzle = (Activity) openPuzzle(Host.launch().get()).getContext();
-		PuzzleScreen screen = new PuzzleScreen(puzzle, 30, 20, new p(Gdx.files.internal("images/image1.png")), null) {
+		PuzzleScreen screen = new PuzzleScreen(puzzle, 30, 20, new Texture(Gdx.files.internal("images/image1.png")), null) {
 			@Override
 			protected void layoutTiles() {}
 
