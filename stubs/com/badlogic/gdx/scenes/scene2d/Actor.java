@@ -11,41 +11,40 @@ public class Actor {
 	private float width;
 	private float height;
 
-	public void a(float x) {
+	public void setX(float x) {
 		this.x = x;
 	}
 
-	public void b(float y) {
+	public void setY(float y) {
 		this.y = y;
 	}
 
-	public void c(float width) {
+	public void setWidth(float width) {
 		this.width = width;
 	}
 
-	public void d(float height) {
+	public void setHeight(float height) {
 		this.height = height;
 	}
 
-	/** Position. */
-	public void a(float x, float y) {
+	public void setPosition(float x, float y) {
 		this.x = x;
 		this.y = y;
 	}
 
-	public float i() {
+	public float getX() {
 		return x;
 	}
 
-	public float j() {
+	public float getY() {
 		return y;
 	}
 
-	public float k() {
+	public float getWidth() {
 		return width;
 	}
 
-	public float l() {
+	public float getHeight() {
 		return height;
 	}
 

@@ -17,37 +17,34 @@ public class Stage {
 
 	public Stage(float width, float height, boolean keepAspectRatio, SpriteBatch batch) {
 		this.batch = batch;
-		a(width, height, keepAspectRatio);
+		setViewport(width, height, keepAspectRatio);
 	}
 
-	/** Width. */
-	public float i() {
+	public float getWidth() {
 		return width;
 	}
 
-	/** Height. */
-	public float j() {
+	public float getHeight() {
 		return height;
 	}
 
-	/** Add. */
-	public void a(Actor actor) {
+	public void addActor(Actor actor) {
 		actors.add(actor);
 	}
 
-	/** Hit: the topmost actor at a stage point (y up), or null. */
-	public Actor b(float x, float y, boolean touchable) {
+	/** The topmost actor at a stage point (y up), or null. */
+	public Actor hit(float x, float y, boolean touchable) {
 		for (int n = actors.size() - 1; n >= 0; n--) {
 			Actor actor = actors.get(n);
-			if (x >= actor.i() && x < actor.i() + actor.k() && y >= actor.j() && y < actor.j() + actor.l()) {
+			if (x >= actor.getX() && x < actor.getX() + actor.getWidth() && y >= actor.getY() && y < actor.getY() + actor.getHeight()) {
 				return actor;
 			}
 		}
 		return null;
 	}
 
-	/** Draw: every actor, in the order added. */
-	public void e() {
+	/** Draws every actor, in the order added. */
+	public void draw() {
 		batch.b();
 		for (Actor actor : actors) {
 			actor.draw(batch, 1);
@@ -56,10 +53,10 @@ public class Stage {
 	}
 
 	/**
-	 * Set viewport: the stage's size in its own units. Keeping the aspect ratio widens one side so
+	 * The stage's size in its own units. Keeping the aspect ratio widens one side so
 	 * that the stage has the screen's shape.
 	 */
-	public void a(float width, float height, boolean keepAspectRatio) {
+	public void setViewport(float width, float height, boolean keepAspectRatio) {
 		if (keepAspectRatio) {
 			float screenShape = (float) Gdx.graphics.getHeight() / Gdx.graphics.getWidth();
 			if (height / width < screenShape) {

@@ -62,8 +62,8 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 		tileWidth = getColCount();
         this.image = image;
 		// For a 480-wide stage with 4 columns, scaleX is 120.
-		scaleX = i() / tileWidth;
-		scaleY = j() / tileHeight;
+		scaleX = getWidth() / tileWidth;
+		scaleY = getHeight() / tileHeight;
 		this.background = background;
 	}
 	
@@ -106,7 +106,7 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
                 // layout shows on screen.
                 GridCell gridCell = NumberGrid.getInstance().findCell(value);
 				TileActor actor = new TileActor(value, region, this, new Vector2(gridCell.col, gridCell.row));
-				a(actor);
+				addActor(actor);
 				// tiles maps a value to its actor so a swap can find the displaced tile.
 				tiles.put(value, actor);
                 value += 1;
@@ -143,7 +143,7 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 			// units for the hit test.
 			point.a *= getScaleX();
 			point.b *= getScaleY();
-			selectedTile = super.b(point.a, point.b, true);
+			selectedTile = super.hit(point.a, point.b, true);
 		}
 		return true;
 	}
@@ -156,7 +156,7 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 			point.a *= getScaleX();
 			point.b *= getScaleY();
 			// Centres the dragged tile under the finger.
-			selectedTile.a(point.a - selectedTile.k() / 2, point.b - selectedTile.l() / 2);
+			selectedTile.setPosition(point.a - selectedTile.getWidth() / 2, point.b - selectedTile.getHeight() / 2);
 		}
 		return false;
 	}
@@ -192,11 +192,11 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 			// cell.
 			TileActor target = tiles.get(leftVal);
 
-            target.a(gridCell.col * getScaleX());
-            target.b(gridCell.row * getScaleY());
+            target.setX(gridCell.col * getScaleX());
+            target.setY(gridCell.row * getScaleY());
 			
-			selected.a(tileX * getScaleX());
-			selected.b(tileY * getScaleY());
+			selected.setX(tileX * getScaleX());
+			selected.setY(tileY * getScaleY());
             if(NumberGrid.getInstance().isSolved()){
                 onSolved();
             }
@@ -229,7 +229,7 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 	@Override
 	public void render(float delta) {
 		drawBackground();
-		super.e();
+		super.draw();
 		// The dragged tile is drawn again after the stage so it appears above the other tiles.
 		if (selectedTile != null) {
 			batch.b();
@@ -259,7 +259,7 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 	public void resize(int width, int height) {
 		screenWidth = width;
 		screenHeight = height;
-		super.a(screenWidth, screenHeight, true);
+		super.setViewport(screenWidth, screenHeight, true);
 	}
 
 	@Override

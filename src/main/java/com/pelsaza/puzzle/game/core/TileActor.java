@@ -19,16 +19,16 @@ public class TileActor extends Actor {
 	 */
 	public TileActor(int value, TextureRegion region, PuzzleScreen screen, Vector2 grid) {
 		this.value = value;
-		d(1.0f * screen.getScaleY());
-		c(1.0f * screen.getScaleX());
-		a(grid.d * screen.getScaleX());
-		b(grid.e * screen.getScaleY());
+		setHeight(1.0f * screen.getScaleY());
+		setWidth(1.0f * screen.getScaleX());
+		setX(grid.d * screen.getScaleX());
+		setY(grid.e * screen.getScaleY());
 		this.region = region;
 	}
 
 	@Override
 	public void draw(SpriteBatch batch, float parentAlpha) {
-		batch.draw(region, i(), j(), k(), l());
+		batch.draw(region, getX(), getY(), getWidth(), getHeight());
 		// Resets the batch tint to opaque white so later draws are not tinted.
 		batch.setColor(1, 1, 1, 1);
 	}

@@ -108,8 +108,8 @@ public class PuzzleTest {
 			protected void onSolved() {}
 		};
 		screen.show();
-		assertEquals(screen.i(), screen.getScaleX() * grid.getCols(), 0.001f);
-		assertEquals(screen.j(), screen.getScaleY() * grid.getRows(), 0.001f);
+		assertEquals(screen.getWidth(), screen.getScaleX() * grid.getCols(), 0.001f);
+		assertEquals(screen.getHeight(), screen.getScaleY() * grid.getRows(), 0.001f);
 	}
 
 	@Test
