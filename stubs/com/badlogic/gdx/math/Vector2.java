@@ -1,14 +1,14 @@
 /*
- * Stand-in for the game engine's 2D vector: d is x, e is y.
+ * Stand-in for the game engine's 2D vector.
  */
 package com.badlogic.gdx.math;
 
 public class Vector2 {
-	public float d;
-	public float e;
+	public float x;
+	public float y;
 
 	public Vector2(float x, float y) {
-		d = x;
-		e = y;
+		this.x = x;
+		this.y = y;
 	}
 }

@@ -1,22 +1,21 @@
 /*
- * Stand-in for the game engine's 3D vector: a is x, b is y, c is z.
+ * Stand-in for the game engine's 3D vector.
  */
 package com.badlogic.gdx.math;
 
 public class Vector3 {
-	public float a;
-	public float b;
-	public float c;
+	public float x;
+	public float y;
+	public float z;
 
 	public Vector3(float x, float y, float z) {
-		a(x, y, z);
+		set(x, y, z);
 	}
 
-	/** Set. */
-	public Vector3 a(float x, float y, float z) {
-		a = x;
-		b = y;
-		c = z;
+	public Vector3 set(float x, float y, float z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
 		return this;
 	}
 }

@@ -115,8 +115,8 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 	}
 
 	public void moveCamera(float x, float y) {
-		camera.a.a(x, y, 0);
-		camera.a();
+		camera.position.set(x, y, 0);
+		camera.update();
 	}
 
 	@Override
@@ -138,12 +138,12 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 		// Only the first touch picks a tile; later touches are ignored until release.
 		if (selectedTile == null) {
 			Vector3 point = new Vector3(x, y, 0);
-			camera.a(point);
+			camera.unproject(point);
 			// Camera coordinates are in cells, so they are multiplied by the scale to reach stage
 			// units for the hit test.
-			point.a *= getScaleX();
-			point.b *= getScaleY();
-			selectedTile = super.hit(point.a, point.b, true);
+			point.x *= getScaleX();
+			point.y *= getScaleY();
+			selectedTile = super.hit(point.x, point.y, true);
 		}
 		return true;
 	}
@@ -152,11 +152,11 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 	public boolean touchDragged(int x, int y, int pointer) {
 		if (selectedTile != null) {
 			Vector3 point = new Vector3(x, y, 0);
-			camera.a(point);
-			point.a *= getScaleX();
-			point.b *= getScaleY();
+			camera.unproject(point);
+			point.x *= getScaleX();
+			point.y *= getScaleY();
 			// Centres the dragged tile under the finger.
-			selectedTile.setPosition(point.a - selectedTile.getWidth() / 2, point.b - selectedTile.getHeight() / 2);
+			selectedTile.setPosition(point.x - selectedTile.getWidth() / 2, point.y - selectedTile.getHeight() / 2);
 		}
 		return false;
 	}
@@ -171,9 +171,9 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 			int value = selected.getValue();
 			
 			Vector3 point = new Vector3(screenX, screenY, 0);
-			camera.a(point);
-			int tileX = (int) point.a;
-			int tileY = (int) point.b;
+			camera.unproject(point);
+			int tileX = (int) point.x;
+			int tileY = (int) point.y;
 			// A drop outside the board is clamped to the nearest edge cell, so every drop lands on
 			// a valid cell.
 			if (tileY < 0) tileY = 0;

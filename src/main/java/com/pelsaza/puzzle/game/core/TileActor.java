@@ -15,14 +15,14 @@ public class TileActor extends Actor {
 
 	/**
 	 * Sizes the actor to one grid cell in stage units and places it at the cell given by grid,
-	 * whose d and e are scaled by the per-cell scale.
+	 * whose x and y are scaled by the per-cell scale.
 	 */
 	public TileActor(int value, TextureRegion region, PuzzleScreen screen, Vector2 grid) {
 		this.value = value;
 		setHeight(1.0f * screen.getScaleY());
 		setWidth(1.0f * screen.getScaleX());
-		setX(grid.d * screen.getScaleX());
-		setY(grid.e * screen.getScaleY());
+		setX(grid.x * screen.getScaleX());
+		setY(grid.y * screen.getScaleY());
 		this.region = region;
 	}
 
