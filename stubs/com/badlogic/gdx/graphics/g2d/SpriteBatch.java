@@ -6,12 +6,10 @@ package com.badlogic.gdx.graphics.g2d;
 import com.badlogic.gdx.graphics.Texture;
 
 public class SpriteBatch {
-	/** Begin. */
-	public void b() {
+	public void begin() {
 	}
 
-	/** End. */
-	public void c() {
+	public void end() {
 	}
 
 	public void draw(Texture texture, float x, float y, float width, float height) {

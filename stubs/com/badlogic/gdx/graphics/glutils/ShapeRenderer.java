@@ -7,19 +7,20 @@ package com.badlogic.gdx.graphics.glutils;
 import com.badlogic.gdx.graphics.Color;
 
 public class ShapeRenderer {
-	/** Begin. */
-	public void a(p type) {
+	public enum ShapeType {
+		Filled
+	}
+
+	public void begin(ShapeType type) {
 	}
 
 	public void setColor(Color color) {
 	}
 
-	/** Circle. */
-	public void a(float x, float y, float radius) {
+	public void circle(float x, float y, float radius) {
 	}
 
-	/** End. */
-	public void a() {
+	public void end() {
 	}
 
 	/** Holds no native resources here, so there is nothing to release. */

@@ -45,11 +45,11 @@ public class Stage {
 
 	/** Draws every actor, in the order added. */
 	public void draw() {
-		batch.b();
+		batch.begin();
 		for (Actor actor : actors) {
 			actor.draw(batch, 1);
 		}
-		batch.c();
+		batch.end();
 	}
 
 	/**

@@ -77,9 +77,9 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 
 	protected void drawBackground(){
 		if(background != null){
-			batch.b();
+			batch.begin();
 			batch.draw(background, 0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-			batch.c();
+			batch.end();
 		}
 	}
 
@@ -232,13 +232,13 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 		super.draw();
 		// The dragged tile is drawn again after the stage so it appears above the other tiles.
 		if (selectedTile != null) {
-			batch.b();
+			batch.begin();
 			selectedTile.draw(batch, 1);
-			batch.c();
+			batch.end();
 		}
 
 
-		shapeRenderer.a(com.badlogic.gdx.graphics.glutils.p.Filled);
+		shapeRenderer.begin(ShapeRenderer.ShapeType.Filled);
 		for(int i = 0; i < touchPoints.size(); i++){
 
 			JSONObject json = touchPoints.get(i);
@@ -247,12 +247,12 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
 			try{
 				int x = json.getInt("x");
 				int y = json.getInt("y");
-				shapeRenderer.a(x, y, 2);
+				shapeRenderer.circle(x, y, 2);
 			}catch (Throwable t){
 				t.printStackTrace();
 			}
 		}
-		shapeRenderer.a();
+		shapeRenderer.end();
 	}
 
 	@Override
