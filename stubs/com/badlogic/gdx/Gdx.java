@@ -1,5 +1,5 @@
 /*
- * Stand-in for the game engine's (libgdx) global access point, under the names the code calls.
+ * Stand-in for the game engine's (libgdx) global access point.
  * AndroidApplication.initialize fills it for the running activity: files come from the app's
  * assets, the screen is the game's view, and that view's touches reach the input processor.
  */
