@@ -28,19 +28,18 @@ public class PuzzleLoader extends BaseScreen {
 		// Throws if the intent has no extras.
 		String aImageName = activity.getIntent().getExtras().getString("image");
 		Texture aImage = new Texture(Gdx.files.internal(PuzzleManager.getInstance().getImagesDir()+"/"+aImageName));
-		Texture aSplash = null;
+		Texture aBackground = null;
 		List<String> bgs = PuzzleManager.getInstance().listAssets(PuzzleManager.getInstance().getBackgroundsDir());
-		// The background is optional: with no backgrounds present, the splash stays null.
+		// The background is optional: with no backgrounds present, it stays null.
 		if(!bgs.isEmpty()) {
 			String bgImage = bgs.get(random.nextInt(bgs.size()));
-			aSplash = new Texture(Gdx.files.internal(PuzzleManager.getInstance().getBackgroundsDir()+"/"+bgImage));
+			aBackground = new Texture(Gdx.files.internal(PuzzleManager.getInstance().getBackgroundsDir()+"/"+bgImage));
 		}
 		
-		PuzzleManager pi = PuzzleManager.getInstance();
 		// Must run before the game is built, because it sets the grid size and shuffles the shared
 		// NumberGrid.
-		pi.reportProgress(aImageName);
+		PuzzleManager.getInstance().reportProgress(aImageName);
 		
-		return new PuzzleGame(activity, aImageName, aImage, aSplash);
+		return new PuzzleGame(activity, aImageName, aImage, aBackground);
 	}
 }

@@ -55,12 +55,12 @@ public class ImageViewActivity extends ActionBarActivity {
 
         // The path is relative to the app assets, not the file system, so it is opened through
         // AssetManager.
-        String assteImagePath = PuzzleManager.getInstance().getImagesDir() + "/" + imageName;
+        String assetImagePath = PuzzleManager.getInstance().getImagesDir() + "/" + imageName;
         InputStream in = null;
         File tempFile = null;
         try {
             AssetManager manager = getAssets();
-            in = manager.open(assteImagePath);
+            in = manager.open(assetImagePath);
 
             // The stream is closed by copyToTempFile on success, below when the copy fails, and
             // in the catch block on any other failure.
@@ -95,12 +95,12 @@ public class ImageViewActivity extends ActionBarActivity {
 
     protected void setWallpaper() {
         String imageName = getIntent().getExtras().getString("image");
-        String assteImagePath = PuzzleManager.getInstance().getImagesDir() + "/" + imageName;
+        String assetImagePath = PuzzleManager.getInstance().getImagesDir() + "/" + imageName;
 
         InputStream in = null;
         try {
             AssetManager manager = getAssets();
-            in = manager.open(assteImagePath);
+            in = manager.open(assetImagePath);
             // The wallpaper is read straight from the asset stream, so no temporary file is needed
             // here.
             WallpaperManager.getInstance(getApplicationContext()).setStream(in);

@@ -23,10 +23,10 @@ public class NumberGrid {
 		return instance;
 	}
 
-    public GridCell findCell(int i) {
+    public GridCell findCell(int value) {
         for (int row = 0; row < rows; row++)
             for (int col = 0; col < cols; col++) {
-                if (values[row][col] == i)
+                if (values[row][col] == value)
                     return new GridCell(this, row, col);
             }
         // When no cell holds the value, this falls back to the top-left cell rather than returning

@@ -98,10 +98,10 @@ public abstract class PuzzleScreen extends Stage implements Screen, InputProcess
         TextureRegion[][] regions = TextureRegion.split(image, image.getWidth() / getColCount(),
                 image.getHeight() / getRowCount());
         int value = 1;
-		for (int i = 0; i < NumberGrid.getInstance().getValues().length; i++) {
-			for (int grid = 0; grid < NumberGrid.getInstance().getValues()[0].length; grid++) {
+		for (int row = 0; row < NumberGrid.getInstance().getValues().length; row++) {
+			for (int col = 0; col < NumberGrid.getInstance().getValues()[0].length; col++) {
 				// region rows are taken bottom-up to match the grid's row order
-				TextureRegion region = regions[regions.length - i - 1][grid];
+				TextureRegion region = regions[regions.length - row - 1][col];
                 // Each actor starts at the cell currently holding its value, so the shuffled
                 // layout shows on screen.
                 GridCell gridCell = NumberGrid.getInstance().findCell(value);

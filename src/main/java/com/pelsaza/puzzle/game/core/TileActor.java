@@ -14,15 +14,15 @@ public class TileActor extends Actor {
 	protected TextureRegion region;
 
 	/**
-	 * Sizes the actor to one grid cell in stage units and places it at the cell given by grid,
+	 * Sizes the actor to one grid cell in stage units and places it at the given cell,
 	 * whose x and y are scaled by the per-cell scale.
 	 */
-	public TileActor(int value, TextureRegion region, PuzzleScreen screen, Vector2 grid) {
+	public TileActor(int value, TextureRegion region, PuzzleScreen screen, Vector2 cell) {
 		this.value = value;
 		setHeight(1.0f * screen.getScaleY());
 		setWidth(1.0f * screen.getScaleX());
-		setX(grid.x * screen.getScaleX());
-		setY(grid.y * screen.getScaleY());
+		setX(cell.x * screen.getScaleX());
+		setY(cell.y * screen.getScaleY());
 		this.region = region;
 	}
 
