@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1 and 2: the password gate, and changing the password from the grid's settings item.
+ * The password gate, and changing the password from the grid's settings item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordGateTest {

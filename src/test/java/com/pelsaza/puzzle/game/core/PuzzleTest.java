@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4: solving a puzzle by touches unlocks its image; and the rules that it rests on.
+ * Solving a puzzle by touches unlocks its image; and the rules that it rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleTest {
